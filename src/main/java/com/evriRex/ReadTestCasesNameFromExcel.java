@@ -25,7 +25,7 @@ public class ReadTestCasesNameFromExcel {
         for (Row r: firstSheet){
             Cell c = r.getCell(0);
             if(c!=null) {
-                switch (c.getCellType()) {
+                switch (c.getCellType() == Cell.CELL_TYPE_FORMULA ? c.getCachedFormulaResultType() : c.getCellType()) {
                     case Cell.CELL_TYPE_BOOLEAN:
                         tcid=String.valueOf(c.getBooleanCellValue());
                         break;
@@ -39,9 +39,9 @@ public class ReadTestCasesNameFromExcel {
                         tcid = c.getStringCellValue();
                         break;
                         default:
+                        // Blank and error cells are written as an empty line.
+                        tcid = "";
                 }
-                // Blank, formula and error cells leave tcid unchanged, so the previous row's value
-                // is written again, or "null" before any match.
                 writer.println(tcid);
 
             }
